@@ -58,8 +58,8 @@ public class Repoclass {
                     // Each child is mapped onto MainCategoryModelClass by field name.
                     MainCategoryModelClass old = ds.getValue(MainCategoryModelClass.class);
                     categoryList.add(old);
-                    myRefs.setValue(categoryList);
                 }
+                myRefs.setValue(categoryList);
 
             }
 
@@ -88,8 +88,8 @@ public class Repoclass {
                 for (DataSnapshot ds : snapshot.getChildren()){
                     HashTagModel hashTagModel = ds.getValue(HashTagModel.class);
                     hashTagModels.add(hashTagModel);
-                    hash.setValue(hashTagModels);
                 }
+                hash.setValue(hashTagModels);
             }
 
             @Override

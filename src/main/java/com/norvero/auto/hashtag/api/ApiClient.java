@@ -9,11 +9,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiClient {
 
-    public static final String BASE_URL = "https://raw.githubusercontent.com/example-owner/example-config/main/";
+    public static final String BASE_URL = System.getProperty("hashtag.config.url", "https://raw.githubusercontent.com/example-owner/example-config/main/");
     /**
      * Base URL for ApiInterfacePIC; it must end with "/" for Retrofit to resolve relative paths.
      */
-    public static final String BASE_URL_profile = "https://instagram-looter2.p.rapidapi.com/";
+    public static final String BASE_URL_profile = System.getProperty("hashtag.profile.url", "https://instagram-looter2.p.rapidapi.com/");
     public static ApiInterface apiInterface;
     public static ApiInterfacePIC apiInterfacepic;
 

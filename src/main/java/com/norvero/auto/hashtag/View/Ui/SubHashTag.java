@@ -95,19 +95,14 @@ public class SubHashTag extends BaseActivity {
                         addtag.add(ls.get(i));
                     }
 
-                    // This setup sits inside the loop. With an empty list the loop body never
-                    // runs, so no adapter is set and the progress bar stays visible.
-                    subHashBinding.subtagrec.setHasFixedSize(true);
-                    subHashBinding.subtagrec.setNestedScrollingEnabled(false);
-                    subHashBinding.subtagrec.setLayoutManager(new LinearLayoutManager(SubHashTag.this));
-
-                    // The adapter receives the list as filtered so far, so the last iteration
-                    // shows every matching tag.
-                    subHashBinding.subtagrec.setAdapter(new subTagAdapter(addtag, image, SubHashTag.this));
-                    subHashBinding.progress.setVisibility(View.INVISIBLE);
-
-
                 }
+
+                subHashBinding.subtagrec.setHasFixedSize(true);
+                subHashBinding.subtagrec.setNestedScrollingEnabled(false);
+                subHashBinding.subtagrec.setLayoutManager(new LinearLayoutManager(SubHashTag.this));
+
+                subHashBinding.subtagrec.setAdapter(new subTagAdapter(addtag, image, SubHashTag.this));
+                subHashBinding.progress.setVisibility(View.INVISIBLE);
 
 
             }

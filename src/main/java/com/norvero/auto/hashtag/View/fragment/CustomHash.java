@@ -85,9 +85,9 @@ public class CustomHash extends Fragment {
                     model.setName(name);
                     // The row is stored before the form is cleared and the list screen opens, so
                     // the new entry can appear there.
-                    DataBaseClient.getInstance(getLifecycleActivity()).gethashDao().add_hashtag(model);
+                    DataBaseClient.getInstance(getActivity()).gethashDao().add_hashtag(model);
 
-                    Toast.makeText(getLifecycleActivity(), "Save Successfully", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Save Successfully", Toast.LENGTH_SHORT).show();
 
                     // Clearing the fields means returning to this fragment shows an empty form.
                     custombinding.editname.setText("");
@@ -96,7 +96,7 @@ public class CustomHash extends Fragment {
 
                     // After a save the list opens directly, without the ad path used by the list
                     // button.
-                    Intent intent = new Intent(getLifecycleActivity(), SaveHashtagListActivity.class);
+                    Intent intent = new Intent(getActivity(), SaveHashtagListActivity.class);
                     startActivity(intent);
 
                 }
@@ -110,7 +110,7 @@ public class CustomHash extends Fragment {
                 // This assumes the host is HashTagActivity. With any other host the cast throws,
                 // the catch only prints the trace, and the tap does nothing.
                 try {
-                    Intent intent = new Intent(getLifecycleActivity(), SaveHashtagListActivity.class);
+                    Intent intent = new Intent(getActivity(), SaveHashtagListActivity.class);
                     ((HashTagActivity) getContext()).loadAdAndOpenNextActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -48,10 +48,10 @@ public class HomeFragment extends Fragment {
         homeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         // getActiveNetworkInfo returns null when no network is active. Categories are loaded only
         // when it is not null.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 
-        AdsUtils.loadNativeAd(getLifecycleActivity(), homeBinding.avNativeMediumRectangle, true);
+        AdsUtils.loadNativeAd(getActivity(), homeBinding.avNativeMediumRectangle, true);
 
 
         if (activeNetworkInfo != null) {
@@ -61,7 +61,7 @@ public class HomeFragment extends Fragment {
 
             // A non-cancelable dialog forces a choice between retrying and exiting. The grid and
             // spinner stay hidden in the meantime.
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
             // set title
             alertDialogBuilder.setTitle("No Intrnet Connection");
 
@@ -74,7 +74,7 @@ public class HomeFragment extends Fragment {
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
 
-                            ConnectivityManager connectivityManager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+                            ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
                             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                             // If there is still no network, the same builder creates and shows a
                             // new dialog, so retry can repeat any number of times.
@@ -145,12 +145,12 @@ public class HomeFragment extends Fragment {
     private void getMainCategoryData() {
         homeBinding.progressbar.setVisibility(View.VISIBLE);
 
-        DataBaseViewModel dataBaseViewModel = new DataBaseViewModel(homeBinding, getLifecycleActivity());
+        DataBaseViewModel dataBaseViewModel = new DataBaseViewModel(homeBinding, getActivity());
 
         LiveData<List<MainCategoryModelClass>> list1 = dataBaseViewModel.getdata();
         // The activity is the lifecycle owner, so the observer lives as long as the activity
         // rather than this fragment's view.
-        list1.observe(getLifecycleActivity(), new Observer<List<MainCategoryModelClass>>() {
+        list1.observe(getActivity(), new Observer<List<MainCategoryModelClass>>() {
             @Override
             public void onChanged(List<MainCategoryModelClass> list2) {
 
@@ -205,9 +205,9 @@ public class HomeFragment extends Fragment {
     }
 
     private void initUI() {
-        homeBinding.rec.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+        homeBinding.rec.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         homeBinding.rec.setHasFixedSize(true);
-        mainCategoryAdapter = new MainCategoryAdapter(getLifecycleActivity());
+        mainCategoryAdapter = new MainCategoryAdapter(getActivity());
         homeBinding.rec.setAdapter(mainCategoryAdapter);
 
     }

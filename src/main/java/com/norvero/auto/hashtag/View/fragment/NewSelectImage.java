@@ -65,10 +65,10 @@ public class NewSelectImage extends Fragment {
         Bundle savedInstanceState
     ) {
         imageBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_select_image, container, false);
-        AdsUtils.loadNativeAd(getLifecycleActivity(), imageBinding.avNativeMediumRectangle, true);
+        AdsUtils.loadNativeAd(getActivity(), imageBinding.avNativeMediumRectangle, true);
 
         relatedhash= DataBaseClient
-                .getInstance(getLifecycleActivity())
+                .getInstance(getActivity())
                 .gethashDao().getHashList();
 
         // With no stored records the placeholder shows and no adapter is attached until a pick
@@ -82,10 +82,10 @@ public class NewSelectImage extends Fragment {
 
             imageBinding.imagerec.setHasFixedSize(true);
             imageBinding.imagerec.setNestedScrollingEnabled(false);
-            imageBinding.imagerec.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+            imageBinding.imagerec.setLayoutManager(new LinearLayoutManager(getActivity()));
             // Once the adapter reports its list empty, the alert text replaces both the list and
             // the add button.
-            imageAdapter adapt = new imageAdapter(getLifecycleActivity(), relatedhash, new imageAdapter.Onclick() {
+            imageAdapter adapt = new imageAdapter(getActivity(), relatedhash, new imageAdapter.Onclick() {
                 @Override
                 public void onListEmpty() {
                     imageBinding.alertText.setVisibility(View.VISIBLE);
@@ -117,13 +117,13 @@ public class NewSelectImage extends Fragment {
         List<String> permissionsList=new ArrayList<>();
         for(String p:permissions)
         {
-            int result=ContextCompat.checkSelfPermission(getLifecycleActivity(),p);
+            int result=ContextCompat.checkSelfPermission(getActivity(),p);
             if(result!= PackageManager.PERMISSION_GRANTED)
                 permissionsList.add(p);
         }
 
         if(!permissionsList.isEmpty())
-            ActivityCompat.requestPermissions(getLifecycleActivity(),permissionsList.toArray(new String[0]),100);
+            ActivityCompat.requestPermissions(getActivity(),permissionsList.toArray(new String[0]),100);
 
     }
 
@@ -163,7 +163,7 @@ public class NewSelectImage extends Fragment {
 
                     // Reading the picked image can throw; the outer catch turns that into a short
                     // toast.
-                    FirebaseVisionImage image = FirebaseVisionImage.fromFilePath(getLifecycleActivity(), uri);
+                    FirebaseVisionImage image = FirebaseVisionImage.fromFilePath(getActivity(), uri);
                     // processImage completes asynchronously, so saving and refreshing the list
                     // happen later, only on success, after onActivityResult has returned.
                     myLabeler.processImage(image)
@@ -182,19 +182,19 @@ public class NewSelectImage extends Fragment {
                                     model.setHashtags(builder.toString());
                                     model.setImage(String.valueOf(uri));
                                     model.setTotaltag(totleTag);
-                                    DataBaseClient.getInstance(getLifecycleActivity())
+                                    DataBaseClient.getInstance(getActivity())
                                             .gethashDao().addtags(model);
 
                                     relatedhash = DataBaseClient
-                                            .getInstance(getLifecycleActivity())
+                                            .getInstance(getActivity())
                                             .gethashDao().getHashList();
                                     // Reversed in place, so this list runs opposite to what
                                     // getHashList returns, unlike the unreversed list built in
                                     // onCreateView.
                                     Collections.reverse(relatedhash);
                                     imageBinding.imagerec.setHasFixedSize(true);
-                                    imageBinding.imagerec.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-                                    imageAdapter adapt = new imageAdapter(getLifecycleActivity(), relatedhash, new imageAdapter.Onclick() {
+                                    imageBinding.imagerec.setLayoutManager(new LinearLayoutManager(getActivity()));
+                                    imageAdapter adapt = new imageAdapter(getActivity(), relatedhash, new imageAdapter.Onclick() {
                                         @Override
                                         public void onListEmpty() {
                                             imageBinding.alertText.setVisibility(View.VISIBLE);
@@ -214,13 +214,13 @@ public class NewSelectImage extends Fragment {
                             // The error is always logged, but the toast appears only when it
                             // carries a message.
                             if(e.getMessage()!=null)
-                                Toast.makeText(getLifecycleActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     });
 
                 }
             } catch (Exception e) {
-                Toast.makeText(getLifecycleActivity(), e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         }

@@ -92,7 +92,7 @@ public class ProfilePhoto extends Fragment {
                             @SuppressLint("SetTextI18n")
                             @Override
                             public void onClick(View v) {
-                                ClipboardManager cb = (ClipboardManager) getLifecycleActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                                ClipboardManager cb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                                 try {
                                     // With no clip on the clipboard, or a non-text item, this or
                                     // the next line throws. The outer catch ignores it, so the tap
@@ -137,17 +137,17 @@ public class ProfilePhoto extends Fragment {
                                                                 } else {
                                                                     // A non-2xx response and a network failure below
                                                                     // both show the same "limit exceeded" message.
-                                                                    Toast.makeText(getLifecycleActivity(), "limit exceeded", Toast.LENGTH_SHORT).show();
+                                                                    Toast.makeText(getActivity(), "limit exceeded", Toast.LENGTH_SHORT).show();
                                                                 }
                                                             }
 
                                                             @Override
                                                             public void onFailure(Call<ProfileModel> call, Throwable t) {
-                                                                Toast.makeText(getLifecycleActivity(), "limit exceeded", Toast.LENGTH_SHORT).show();
+                                                                Toast.makeText(getActivity(), "limit exceeded", Toast.LENGTH_SHORT).show();
                                                             }
                                                         });
                                             } else {
-                                                Toast.makeText(getLifecycleActivity(), "Invalid Link", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getActivity(), "Invalid Link", Toast.LENGTH_SHORT).show();
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -267,7 +267,7 @@ public class ProfilePhoto extends Fragment {
      */
     public void downloadImg() {
         try {
-            DownloadManager downloadManager = (DownloadManager) getLifecycleActivity().getSystemService(Context.DOWNLOAD_SERVICE);
+            DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
             Uri uri = Uri.parse(downloadURL);
             DownloadManager.Request request = new DownloadManager.Request(uri);
             request.setVisibleInDownloadsUi(true);
@@ -334,7 +334,7 @@ public class ProfilePhoto extends Fragment {
             try {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // A "package" URI carrying this app's package name selects its own settings page.
-                Uri uri = Uri.fromParts("package", getLifecycleActivity().getPackageName(), null);
+                Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
                 intent.setData(uri);
                 startActivity(intent);
             } catch (Exception e) {

@@ -1,0 +1,29 @@
+package com.norvero.auto.hashtag.model;
+
+import java.util.ArrayList;
+
+/**
+ * One story item. media_type 2 is a video (video_versions set); otherwise an image.
+ */
+public class ItemModel {
+    private String id;
+    private int media_type;
+    private ImageVersionModel image_versions2;
+    private ArrayList<VideoVersionModel> video_versions;
+
+    public String getId() {
+        return id;
+    }
+
+    public int getMedia_type() {
+        return media_type;
+    }
+
+    public ImageVersionModel getImage_versions2() {
+        return image_versions2;
+    }
+
+    public ArrayList<VideoVersionModel> getVideo_versions() {
+        return video_versions;
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.firebase.database;
+
+/**
+ * Stand-in for Firebase's DatabaseError: why a node couldn't be read.
+ */
+public class DatabaseError {
+
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "DatabaseError: " + message;
+    }
+}
