@@ -12,12 +12,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvero.auto.hashtag.RoomDatabase.DataBaseClient;
 import com.norvero.auto.hashtag.RoomDatabase.HashDao;
 import com.norvero.auto.hashtag.View.Ui.HashTagActivity;
 import com.norvero.auto.hashtag.View.Ui.SaveHashtagListActivity;
+import com.norvero.auto.hashtag.databinding.ActivitySaveHashtagListBinding;
 import com.norvero.auto.hashtag.model.saveHashtagModel;
 
 import org.junit.Before;
@@ -131,6 +133,8 @@ public class CustomHashtagsTest {
         SaveHashtagListActivity list = Robolectric.buildActivity(SaveHashtagListActivity.class).setup().get();
         idle();
         RecyclerView rec = list.findViewById(R.id.savelistRec);
+        // rows hold an alertText of their own: read the screen's through its binding
+        View alert = DataBindingUtil.<ActivitySaveHashtagListBinding>findBinding(rec).alertText;
         assertEquals(2, rec.getChildCount());
         View row = rec.getChildAt(0);
         assertEquals("trip", ((TextView) row.findViewById(R.id.name)).getText().toString());
@@ -145,12 +149,12 @@ public class CustomHashtagsTest {
         assertEquals(1, rec.getChildCount());
         assertEquals("food", ((TextView) rec.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals(1, dao().getHashTagList().size());
-        assertEquals(View.GONE, list.findViewById(R.id.alertText).getVisibility());
+        assertEquals(View.GONE, alert.getVisibility());
 
         rec.getChildAt(0).findViewById(R.id.delete).performClick();
         idle();
         assertEquals(0, dao().getHashTagList().size());
-        assertEquals(View.VISIBLE, list.findViewById(R.id.alertText).getVisibility());
+        assertEquals(View.VISIBLE, alert.getVisibility());
         assertEquals(View.GONE, rec.getVisibility());
     }
 

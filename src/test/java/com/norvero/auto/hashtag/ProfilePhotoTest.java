@@ -2,6 +2,7 @@ package com.norvero.auto.hashtag;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -50,6 +53,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.util.Arrays;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -72,6 +76,11 @@ public class ProfilePhotoTest {
         Field dexter = Dexter.class.getDeclaredField("instance");
         dexter.setAccessible(true);
         dexter.set(null, null);
+        // The Google entry of the server's ads config, as the splash stores it.
+        JsonObject config = JsonParser.parseReader(new FileReader("stubs/data/server.json"))
+                .getAsJsonObject().getAsJsonObject("config");
+        AppSharedPreference.storeValueToSharedPreference(app, Constants.GOOGLE_AD_DATA,
+                config.getAsJsonArray("ad_networks").get(0).toString());
     }
 
     @After
@@ -80,11 +89,10 @@ public class ProfilePhotoTest {
     }
 
     /** Starts the main screen and taps the bottom bar's profile-photo item. */
-    private View open() {
+    private void open() {
         activity = Robolectric.buildActivity(HashTagActivity.class).setup().get();
         activity.findViewById(R.id.profilePhoto).performClick();
         TestHost.runUntil(() -> activity.findViewById(R.id.tv_paste) != null);
-        return activity.findViewById(R.id.tv_paste).getRootView();
     }
 
     private void paste(String text) {
@@ -95,6 +103,10 @@ public class ProfilePhotoTest {
             cb.setPrimaryClip(ClipData.newPlainText("link", text));
         }
         activity.findViewById(R.id.tv_paste).performClick();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String pictureUrl() {
@@ -121,5 +133,100 @@ public class ProfilePhotoTest {
         String request = new DrawableImageViewTarget(img).getRequest().toString();
         assertTrue(request, request.contains("[model=" + pictureUrl() + ","));
         assertFalse(progress.isShowing());
+    }
+
+    @Test
+    public void onlyAnInstagramLinkOnTheClipboardIsAsked() {
+        shadowOf(app).grantPermissions(STORAGE);
+        open();
+        paste("https://example.com/someone");
+        assertEquals("Invalid Link", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        ShadowToast.reset();
+        paste(null);
+        idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(View.GONE, activity.findViewById(R.id.img_card).getVisibility());
+    }
+
+    @Test
+    public void unknownUserAndServerDownToastLimitExceeded() throws Exception {
+        shadowOf(app).grantPermissions(STORAGE);
+        open();
+        paste("https://instagram.com/nobody.here");
+        TestHost.runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("limit exceeded", ShadowToast.getTextOfLatestToast());
+
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        ApiClient.apiInterfacepic = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + port + "/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterfacePIC.class);
+        ShadowToast.reset();
+        paste("https://instagram.com/sample.traveller");
+        TestHost.runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("limit exceeded", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.img_card).getVisibility());
+    }
+
+    @Test
+    public void downloadNeedsAPictureAndAConfirmation() {
+        shadowOf(app).grantPermissions(STORAGE);
+        open();
+        TextView download = activity.findViewById(R.id.tv_download);
+        download.performClick();
+        assertEquals("something wrong", ShadowToast.getTextOfLatestToast());
+
+        paste("https://instagram.com/sample.traveller");
+        View card = activity.findViewById(R.id.img_card);
+        TestHost.runUntil(() -> card.getVisibility() == View.VISIBLE);
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+
+        download.performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("First show ads is required", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(confirm.isShowing());
+        assertEquals(0, downloads.getRequestCount());
+
+        download.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestHost.runUntil(() -> downloads.getRequestCount() > 0);
+        assertEquals(1, downloads.getRequestCount());
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
+        assertEquals(pictureUrl(), request.getUri().toString());
+        File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "sample.traveller.jpg");
+        assertEquals(target.getPath(), request.getDestination().getPath());
+        assertEquals("Download Successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void permanentDenialShowsTheDialogWhoseOkOpensSettings() {
+        shadowOf(app).denyPermissions(STORAGE);
+        open();
+        Intent ask = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DexterActivity.class.getName(), ask.getComponent().getClassName());
+        assertNotNull(app.getPackageManager().resolveActivity(ask, 0));
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Storage permission is needed for doing some magic",
+                ((TextView) dialog.findViewById(R.id.tv_instruction)).getText().toString());
+        dialog.findViewById(R.id.ok).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
+        assertFalse(dialog.isShowing());
     }
 }

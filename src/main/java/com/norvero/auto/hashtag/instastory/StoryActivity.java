@@ -197,7 +197,7 @@ public class StoryActivity extends BaseActivity implements UserListInterface {
             if (Utils.isNetworkAvailable()) {
                 if (commonClassForAPI != null) {
                     storyBinding.prLoadingBar.setVisibility(View.VISIBLE);
-                    commonClassForAPI.getFullDetailFeed(storyDetailObserver, pk, "ds_user_id=" + SharePrefs.getInstance(activity).getString(SharePrefs.USERID) + "; sessionid=" + SharePrefs.getInstance(activity).getString(SharePrefs.SESSIONID));
+                    commonClassForAPI.getFullDetailFeed(storyDetailObserver(), pk, "ds_user_id=" + SharePrefs.getInstance(activity).getString(SharePrefs.USERID) + "; sessionid=" + SharePrefs.getInstance(activity).getString(SharePrefs.SESSIONID));
                 }
             } else {
                 Utils.setToast(activity, activity.getResources().getString(R.string.no_net_conn));
@@ -207,7 +207,9 @@ public class StoryActivity extends BaseActivity implements UserListInterface {
         }
     }
 
-    private DisposableObserver<FullDetailModel> storyDetailObserver = new DisposableObserver<FullDetailModel>() {
+    // A DisposableObserver takes one subscription only, so each tap gets a fresh one.
+    private DisposableObserver<FullDetailModel> storyDetailObserver() {
+        return new DisposableObserver<FullDetailModel>() {
         @Override
         public void onNext(FullDetailModel fullDetailModel) {
             // Shows the tray list and fills the grid with the reel's items. A missing reel_feed
@@ -236,4 +238,5 @@ public class StoryActivity extends BaseActivity implements UserListInterface {
         }
 
     };
+    }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvero.auto.hashtag.R;
-import com.norvero.auto.hashtag.View.Ui.HashTagActivity;
 import com.norvero.auto.hashtag.View.Ui.SubHashTag;
 import com.norvero.auto.hashtag.databinding.AdsNativeLayoutBinding;
 import com.norvero.auto.hashtag.databinding.SubTagItemBinding;
@@ -29,8 +28,8 @@ import java.util.Arrays;
 
 /**
  * Adapter for a mixed list of hashtag rows and native-ad rows. The context passed in is cast to
- * HashTagActivity for tag rows and to SubHashTag for ad rows, so it has to be an activity of the
- * matching type, whatever the parameter name says.
+ * SubHashTag for tag rows and ad rows, so it has to be that activity, whatever the parameter name
+ * says.
  */
 public class subTagAdapter extends RecyclerView.Adapter {
 
@@ -126,7 +125,7 @@ public class subTagAdapter extends RecyclerView.Adapter {
                                 if (Constants.Click_COUNT.equals(AppSharedPreference.getIntegerFromSharedPreference(context, Constants.COUNT))) {
                                     // The reset to 0 is not written back to preferences here.
                                     Constants.Click_COUNT = 0;
-                                    ((HashTagActivity) context).loadAdAndOpenNextActivity(instaIntent);
+                                    ((SubHashTag) context).loadAdAndOpenNextActivity(instaIntent);
                                     FancyToast.makeText(context, "HashTag Copied!!", FancyToast.LENGTH_SHORT, FancyToast.SUCCESS, R.drawable.ic_copy_white, false).show();
                                 } else {
                                     context.startActivity(instaIntent);
@@ -167,7 +166,7 @@ public class subTagAdapter extends RecyclerView.Adapter {
                                 AppSharedPreference.storeIntegerToSharedPreference(context, Constants.click, Constants.Click_COUNT);
                                 if (Constants.Click_COUNT.equals(AppSharedPreference.getIntegerFromSharedPreference(context, Constants.COUNT))) {
                                     Constants.Click_COUNT = 0;
-                                    ((HashTagActivity) context).loadAdAndOpenNextActivity(facebookIntent);
+                                    ((SubHashTag) context).loadAdAndOpenNextActivity(facebookIntent);
 
                                     FancyToast.makeText(context, "HashTag Copied!!", FancyToast.LENGTH_SHORT, FancyToast.SUCCESS, R.drawable.ic_copy_white, false).show();
                                 } else {
@@ -205,7 +204,7 @@ public class subTagAdapter extends RecyclerView.Adapter {
                                 AppSharedPreference.storeIntegerToSharedPreference(context, Constants.click, Constants.Click_COUNT);
                                 if (Constants.Click_COUNT.equals(AppSharedPreference.getIntegerFromSharedPreference(context, Constants.COUNT))) {
                                     Constants.Click_COUNT = 0;
-                                    ((HashTagActivity) context).loadAdAndOpenNextActivity(twitterIntent);
+                                    ((SubHashTag) context).loadAdAndOpenNextActivity(twitterIntent);
                                     FancyToast.makeText(context, "HashTag Copied!!", FancyToast.LENGTH_SHORT, FancyToast.SUCCESS, R.drawable.ic_copy_white, false).show();
                                 } else {
                                     context.startActivity(twitterIntent);
