@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -52,10 +51,7 @@ public class AutoHashtagsTest {
     public void setUp() throws Exception {
         TestHost.server();
         Constants.Click_COUNT = 0;
-        Field f = DataBaseClient.class.getDeclaredField("dataBaseClient");
-        f.setAccessible(true);
-        if (f.get(null) != null) ((DataBaseClient) f.get(null)).close();
-        f.set(null, null);
+        TestHost.resetDatabase();
     }
 
     private static HashDao dao() {

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import me.gujun.android.taggroup.TagGroup;
@@ -45,10 +44,7 @@ public class CustomHashtagsTest {
     @Before
     public void setUp() throws Exception {
         TestHost.server();
-        Field f = DataBaseClient.class.getDeclaredField("dataBaseClient");
-        f.setAccessible(true);
-        if (f.get(null) != null) ((DataBaseClient) f.get(null)).close();
-        f.set(null, null);
+        TestHost.resetDatabase();
     }
 
     private static HashDao dao() {

@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.norvero.auto.hashtag.RoomDatabase.DataBaseClient;
+
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +40,14 @@ public final class TestHost {
         }
         System.setProperty("hashtag.database.file", DATABASE.getPath());
         return server;
+    }
+
+    /** Closes and forgets the app's Room database singleton, so the next use opens a fresh one. */
+    public static void resetDatabase() throws ReflectiveOperationException {
+        Field f = DataBaseClient.class.getDeclaredField("dataBaseClient");
+        f.setAccessible(true);
+        if (f.get(null) != null) ((DataBaseClient) f.get(null)).close();
+        f.set(null, null);
     }
 
     /** Runs the main looper (and lets background requests finish) until done holds or 10 s pass. */
