@@ -184,26 +184,38 @@ public class CategoriesTest {
     }
 
     @Test
-    public void everyThirdRowFromPositionThreeIsAnEmptyAdSlot() throws Exception {
+    public void adSlotsTakeEveryThirdPositionAndHideNoTagRow() throws Exception {
+        String[] names = {"Guitar", "Piano", "Drums", "Vinyl", "Concert", "Jazz", "Choir"};
         StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < names.length; i++) {
             rows.append(i == 0 ? "" : ",").append("\"r").append(i)
-                    .append("\":{\"category\":\"Travel\",\"tag_name\":\"T").append(i)
-                    .append("\",\"tag_name_detail\":\"#t\"}");
+                    .append("\":{\"category\":\"Music\",\"tag_name\":\"").append(names[i])
+                    .append("\",\"tag_name_detail\":\"#").append(names[i].toLowerCase()).append(" #music\"}");
         }
         useDatabase("{\"main_cat\":{},\"hashtags\":{" + rows + "}}");
-        RecyclerView list = tagsOf("Travel").findViewById(R.id.subtagrec);
-        int[] types = new int[7];
-        for (int i = 0; i < 7; i++) {
-            types[i] = list.getAdapter().getItemViewType(i);
+        SubHashTag screen = tagsOf("Music");
+        RecyclerView list = screen.findViewById(R.id.subtagrec);
+        assertEquals(9, list.getAdapter().getItemCount());
+        int[] tagPositions = {0, 1, 2, 4, 5, 7, 8};
+        for (int i = 0; i < tagPositions.length; i++) {
+            list.scrollToPosition(tagPositions[i]);
+            settle();
+            assertEquals(names[i], ((TextView) row(list, tagPositions[i]).findViewById(R.id.maincat)).getText().toString());
         }
-        assertArrayEquals(new int[] {1, 1, 2, 0, 1, 2, 0}, types);
-        assertEquals("T2", ((TextView) row(list, 2).findViewById(R.id.maincat)).getText().toString());
-        list.scrollToPosition(3);
+        for (int position : new int[] {3, 6}) {
+            list.scrollToPosition(position);
+            settle();
+            View ad = row(list, position);
+            assertEquals(R.id.av_native_medium_rectangle, ad.getId());
+            assertEquals(0, ((android.view.ViewGroup) ad).getChildCount());
+        }
+        list.scrollToPosition(4);
         settle();
-        View ad = row(list, 3);
-        assertEquals(R.id.av_native_medium_rectangle, ad.getId());
-        assertEquals(0, ((android.view.ViewGroup) ad).getChildCount());
+        row(list, 4).findViewById(R.id.ll_copy).performClick();
+        assertEquals("#vinyl, #music", clip());
+        row(list, 4).findViewById(R.id.ll_twitter).performClick();
+        assertEquals("#vinyl, #music", clip());
+        assertEquals("Twitter not found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

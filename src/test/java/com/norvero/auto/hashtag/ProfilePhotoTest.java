@@ -152,24 +152,34 @@ public class ProfilePhotoTest {
     }
 
     @Test
-    public void unknownUserAndServerDownToastLimitExceeded() throws Exception {
+    public void serverDownAndUnknownUserToastLimitExceededAndCloseTheDialog() throws Exception {
         shadowOf(app).grantPermissions(STORAGE);
         open();
-        paste("https://instagram.com/nobody.here");
-        TestHost.runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("limit exceeded", ShadowToast.getTextOfLatestToast());
-
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
         ApiClient.apiInterfacepic = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + port + "/")
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterfacePIC.class);
-        ShadowToast.reset();
         paste("https://instagram.com/sample.traveller");
         TestHost.runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("limit exceeded", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, activity.findViewById(R.id.img_card).getVisibility());
+
+        ApiClient.apiInterfacepic = null;
+        ShadowToast.reset();
+        paste("https://instagram.com/ghost.user");
+        TestHost.runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("limit exceeded", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        paste("https://instagram.com/sample.traveller");
+        View card = activity.findViewById(R.id.img_card);
+        TestHost.runUntil(() -> card.getVisibility() == View.VISIBLE);
+        String request = new DrawableImageViewTarget((ImageView) activity.findViewById(R.id.profile_img)).getRequest().toString();
+        assertTrue(request, request.contains("[model=" + pictureUrl() + ","));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

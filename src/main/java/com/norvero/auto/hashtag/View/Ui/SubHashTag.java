@@ -92,6 +92,11 @@ public class SubHashTag extends BaseActivity {
                     // Matching is exact and case-sensitive against the category name passed in the
                     // intent.
                     if (maincatdata.equals(ls.get(i).getCategory())) {
+                        // subTagAdapter shows an ad at positions 3, 6, 9, ...: an empty row (no
+                        // category) takes each such position, so no tag row is hidden by it.
+                        if (addtag.size() > 0 && addtag.size() % 3 == 0) {
+                            addtag.add(new HashTagModel());
+                        }
                         addtag.add(ls.get(i));
                     }
 

@@ -137,12 +137,14 @@ public class ProfilePhoto extends Fragment {
                                                                 } else {
                                                                     // A non-2xx response and a network failure below
                                                                     // both show the same "limit exceeded" message.
+                                                                    Utils.hideDialog();
                                                                     Toast.makeText(getActivity(), "limit exceeded", Toast.LENGTH_SHORT).show();
                                                                 }
                                                             }
 
                                                             @Override
                                                             public void onFailure(Call<ProfileModel> call, Throwable t) {
+                                                                Utils.hideDialog();
                                                                 Toast.makeText(getActivity(), "limit exceeded", Toast.LENGTH_SHORT).show();
                                                             }
                                                         });
