@@ -1,9 +1,9 @@
 package com.norvero.auto.hashtag;
 
-import static com.norvero.auto.hashtag.StartScreenTest.idle;
 import static com.norvero.auto.hashtag.StartScreenTest.launch;
 import static com.norvero.auto.hashtag.StartScreenTest.started;
 import static com.norvero.auto.hashtag.StartScreenTest.tapOpensDirectly;
+import static com.norvero.auto.hashtag.TestHost.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

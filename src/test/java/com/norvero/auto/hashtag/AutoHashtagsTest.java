@@ -1,5 +1,6 @@
 package com.norvero.auto.hashtag;
 
+import static com.norvero.auto.hashtag.TestHost.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -56,10 +56,6 @@ public class AutoHashtagsTest {
 
     private static HashDao dao() {
         return DataBaseClient.getInstance(RuntimeEnvironment.getApplication()).gethashDao();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void tab(int id) {
@@ -160,13 +156,13 @@ public class AutoHashtagsTest {
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
 
         row.findViewById(R.id.ll_copy).performClick();
-        assertEquals("#Red, #Blue", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("#Red, #Blue", TestHost.clip());
         assertEquals("HashTag Copied!!", ShadowToast.getTextOfLatestToast());
 
         clipboard.setText("");
         row.findViewById(R.id.ll_instagram).performClick();
         assertEquals("Instagram not found", ShadowToast.getTextOfLatestToast());
-        assertEquals("#Red, #Blue", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("#Red, #Blue", TestHost.clip());
 
         row.findViewById(R.id.ll_facebook).performClick();
         assertEquals(facebook, shadowOf(main).getNextStartedActivity().getComponent());

@@ -1,5 +1,6 @@
 package com.norvero.auto.hashtag;
 
+import static com.norvero.auto.hashtag.TestHost.clip;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -22,8 +22,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norvero.auto.hashtag.View.Ui.HashTagActivity;
 import com.norvero.auto.hashtag.View.Ui.SubHashTag;
 import com.norvero.auto.hashtag.util.AppSharedPreference;
@@ -57,16 +55,11 @@ public class CategoriesTest {
         TestHost.server();
         app = RuntimeEnvironment.getApplication();
         // the ads config as the splash stores it
-        JsonObject config = JsonParser.parseString(new String(Files.readAllBytes(
-                new File("stubs/data/server.json").toPath()), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("config");
         AppSharedPreference.storeBooleanToSharedPreference(app, Constants.IS_AD_ENABLE, true);
         AppSharedPreference.storeIntegerToSharedPreference(app, Constants.COUNT, 3);
         AppSharedPreference.storeValueToSharedPreference(app, Constants.GOOGLE_INTERSTITIAL, "test-google-interstitial-0001");
-        AppSharedPreference.storeValueToSharedPreference(app, Constants.GOOGLE_AD_DATA,
-                config.getAsJsonArray("ad_networks").get(0).toString());
-        AppSharedPreference.storeValueToSharedPreference(app, Constants.FACEBOOK_AD_DATA,
-                config.getAsJsonArray("ad_networks").get(1).toString());
+        AppSharedPreference.storeValueToSharedPreference(app, Constants.GOOGLE_AD_DATA, TestHost.adNetwork(0));
+        AppSharedPreference.storeValueToSharedPreference(app, Constants.FACEBOOK_AD_DATA, TestHost.adNetwork(1));
         Constants.Click_COUNT = 0;
     }
 
@@ -100,11 +93,6 @@ public class CategoriesTest {
 
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private String clip() {
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     @Test

@@ -1,13 +1,11 @@
 package com.norvero.auto.hashtag;
 
+import static com.norvero.auto.hashtag.TestHost.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,10 +47,6 @@ public class CustomHashtagsTest {
 
     private static HashDao dao() {
         return DataBaseClient.getInstance(RuntimeEnvironment.getApplication()).gethashDao();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void openCustom() {
@@ -137,8 +131,7 @@ public class CustomHashtagsTest {
         assertArrayEquals(new String[]{"#sea", "#sun"}, ((TagGroup) row.findViewById(R.id.tv_hashtags)).getTags());
 
         row.findViewById(R.id.save).performClick();
-        ClipboardManager clipboard = (ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("#sea, #sun", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("#sea, #sun", TestHost.clip());
 
         row.findViewById(R.id.delete).performClick();
         idle();

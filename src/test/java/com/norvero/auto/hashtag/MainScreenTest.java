@@ -1,7 +1,7 @@
 package com.norvero.auto.hashtag;
 
-import static com.norvero.auto.hashtag.StartScreenTest.idle;
 import static com.norvero.auto.hashtag.StartScreenTest.started;
+import static com.norvero.auto.hashtag.TestHost.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,6 @@
 package com.norvero.auto.hashtag;
 
+import static com.norvero.auto.hashtag.TestHost.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +19,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -26,8 +26,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterActivity;
 import com.norvero.auto.hashtag.View.Ui.HashTagActivity;
@@ -50,7 +48,6 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileReader;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.Arrays;
@@ -77,10 +74,7 @@ public class ProfilePhotoTest {
         dexter.setAccessible(true);
         dexter.set(null, null);
         // The Google entry of the server's ads config, as the splash stores it.
-        JsonObject config = JsonParser.parseReader(new FileReader("stubs/data/server.json"))
-                .getAsJsonObject().getAsJsonObject("config");
-        AppSharedPreference.storeValueToSharedPreference(app, Constants.GOOGLE_AD_DATA,
-                config.getAsJsonArray("ad_networks").get(0).toString());
+        AppSharedPreference.storeValueToSharedPreference(app, Constants.GOOGLE_AD_DATA, TestHost.adNetwork(0));
     }
 
     @After
@@ -103,10 +97,6 @@ public class ProfilePhotoTest {
             cb.setPrimaryClip(ClipData.newPlainText("link", text));
         }
         activity.findViewById(R.id.tv_paste).performClick();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String pictureUrl() {

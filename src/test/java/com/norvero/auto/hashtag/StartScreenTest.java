@@ -1,5 +1,6 @@
 package com.norvero.auto.hashtag;
 
+import static com.norvero.auto.hashtag.TestHost.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -51,10 +51,6 @@ public class StartScreenTest {
         Intent[] next = new Intent[1];
         TestHost.runUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         return Robolectric.buildActivity(StartActivity.class, next[0]).setup().get();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The class name, or else the action, of the last screen started, clearing the record. */

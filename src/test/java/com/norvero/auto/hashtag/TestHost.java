@@ -2,11 +2,17 @@ package com.norvero.auto.hashtag;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 
+import com.google.gson.JsonParser;
 import com.norvero.auto.hashtag.RoomDatabase.DataBaseClient;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.File;
+import java.io.FileReader;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -16,7 +22,8 @@ import stubs.server.ReplacementServer;
 
 /**
  * What the tests share of the host: one replacement server for the JVM with the app's settings
- * pointed at it, and a main looper run until a condition holds.
+ * pointed at it, its ads config, the clipboard, and the main looper run until idle or until a
+ * condition holds.
  */
 public final class TestHost {
 
@@ -61,5 +68,25 @@ public final class TestHost {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until nothing is due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Entry index of the server data's ad_networks, as JSON, the way the splash stores it. */
+    public static String adNetwork(int index) throws IOException {
+        try (FileReader reader = new FileReader(ReplacementServer.DEFAULT_DATA)) {
+            return JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("config")
+                    .getAsJsonArray("ad_networks").get(index).toString();
+        }
+    }
+
+    /** The text on the clipboard. */
+    public static String clip() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 }

@@ -24,7 +24,8 @@ import com.norvero.auto.hashtag.databinding.MiniTemplateViewBinding;
  */
 public class AdsUtils {
 
-    private static boolean isGoogleEnabled(Activity activity) {
+    /** Ads are enabled in the stored config and Google is enabled. */
+    static boolean isGoogleEnabled(Activity activity) {
         return AppSharedPreference.getAdsIsEnable(activity)
                 && AppSharedPreference.getBooleanFromSharedPreference(activity, Constants.GOOGLE_AD_IS_ENABLE);
     }

@@ -53,8 +53,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, D
         if (appOpenAd != null || currentActivity == null) {
             return;
         }
-        if (!AppSharedPreference.getAdsIsEnable(currentActivity)
-                || !AppSharedPreference.getBooleanFromSharedPreference(currentActivity, Constants.GOOGLE_AD_IS_ENABLE)
+        if (!AdsUtils.isGoogleEnabled(currentActivity)
                 || !AppSharedPreference.getBooleanFromSharedPreference(currentActivity, Constants.GOOGLE_APP_OPEN_AD_ENABLE)) {
             return;
         }
