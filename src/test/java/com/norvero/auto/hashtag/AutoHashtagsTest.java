@@ -86,7 +86,7 @@ public class AutoHashtagsTest {
         idle();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, request.intent.getAction());
-        assertEquals(MediaStore.Images.Media.INTERNAL_CONTENT_URI, request.intent.getData());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, request.intent.getData());
         shadowOf(main).receiveResult(request.intent, resultCode, uri == null ? null : new Intent().setData(uri));
         idle();
     }

@@ -81,6 +81,8 @@ public class CustomHashtagsTest {
         assertEquals(1, rows.size());
         assertEquals("trip", rows.get(0).getName());
         assertEquals("#sea #sun #sand ", rows.get(0).getHsahtag());
+        save("trip", "sea, sun");
+        assertEquals("#sea #sun ", dao().getHashTagList().get(0).getHsahtag());
 
         main.findViewById(R.id.btnlist).performClick();
         idle();

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J3: the main screen's drawer, bottom bar, share, log out and exit sheet. */
@@ -102,6 +103,26 @@ public class MainScreenTest {
         main.onBackPressed();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit).performClick();
+        idle();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void recreationKeepsTheShownTabAndTheExitSheet() {
+        ActivityController<HashTagActivity> controller = Robolectric.buildActivity(HashTagActivity.class).setup();
+        main = controller.get();
+        main.findViewById(R.id.bottom_navigation).findViewById(R.id.Custom).performClick();
+        idle();
+        main.onBackPressed();
+        idle();
+
+        main = controller.recreate().get();
+        idle();
+        assertEquals(CustomHash.class, shown());
+        assertEquals(R.id.Custom, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.btn_exit).performClick();
         idle();
         assertTrue(main.isFinishing());
     }

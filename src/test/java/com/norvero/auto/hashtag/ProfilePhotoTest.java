@@ -26,6 +26,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterActivity;
 import com.norvero.auto.hashtag.View.Ui.HashTagActivity;
@@ -139,6 +141,12 @@ public class ProfilePhotoTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(View.GONE, activity.findViewById(R.id.img_card).getVisibility());
+
+        paste("https://www.instagram.com/sample.traveller/");
+        View card = activity.findViewById(R.id.img_card);
+        TestHost.runUntil(() -> card.getVisibility() == View.VISIBLE);
+        String request = new DrawableImageViewTarget((ImageView) activity.findViewById(R.id.profile_img)).getRequest().toString();
+        assertTrue(request, request.contains("[model=" + pictureUrl() + ","));
     }
 
     @Test
@@ -173,7 +181,7 @@ public class ProfilePhotoTest {
     }
 
     @Test
-    public void downloadNeedsAPictureAndAConfirmation() {
+    public void downloadNeedsAPictureAndAConfirmation() throws Exception {
         shadowOf(app).grantPermissions(STORAGE);
         open();
         TextView download = activity.findViewById(R.id.tv_download);
@@ -202,6 +210,16 @@ public class ProfilePhotoTest {
         File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "sample.traveller.jpg");
         assertEquals(target.getPath(), request.getDestination().getPath());
         assertEquals("Download Successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // With the ads config off, the failed ad load still ends in the download.
+        JsonObject off = JsonParser.parseString(TestHost.adNetwork(0)).getAsJsonObject();
+        off.addProperty("enabled", false);
+        AppSharedPreference.storeValueToSharedPreference(app, Constants.GOOGLE_AD_DATA, off.toString());
+        download.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestHost.runUntil(() -> downloads.getRequestCount() > 1);
+        assertEquals(2, downloads.getRequestCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.Switch;
@@ -184,6 +185,11 @@ public class StoryTest {
 
         assertTrue(video.delete() && picture.delete());
         assertEquals(0, downloadsList().getAdapter().getItemCount());
+
+        Intent intent = new Intent(app, DownloadedActivity.class).putExtra("item_name", "instagram");
+        DownloadedActivity shown = Robolectric.buildActivity(DownloadedActivity.class, intent).setup().recreate().get();
+        TestHost.idle();
+        assertEquals(1, ((ViewGroup) shown.findViewById(R.id.fragment_container)).getChildCount());
     }
 
     private RecyclerView downloadsList() {

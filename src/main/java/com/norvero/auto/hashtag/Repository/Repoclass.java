@@ -50,9 +50,8 @@ public class Repoclass {
         myRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // The same list instance is reused across callbacks, so it is emptied before the
-                // new snapshot is copied in.
-                categoryList.clear();
+                // Each snapshot gets a new list, so a value already handed out is never changed.
+                categoryList = new ArrayList<>();
                 for (DataSnapshot ds : snapshot.getChildren()) {
 
                     // Each child is mapped onto MainCategoryModelClass by field name.
@@ -67,7 +66,7 @@ public class Repoclass {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                myRefs.setValue(new ArrayList<>());
             }
         });
 
@@ -84,7 +83,7 @@ public class Repoclass {
         hashtag.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                hashTagModels.clear();
+                hashTagModels = new ArrayList<>();
                 for (DataSnapshot ds : snapshot.getChildren()){
                     HashTagModel hashTagModel = ds.getValue(HashTagModel.class);
                     hashTagModels.add(hashTagModel);
@@ -94,7 +93,7 @@ public class Repoclass {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                hash.setValue(new ArrayList<>());
             }
         });
 

@@ -22,7 +22,10 @@ public class DownloadedActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         downloadedBinding = ActivityDownloadedBinding.inflate(getLayoutInflater());
         setContentView(downloadedBinding.getRoot());
-        setFragmentToContainer();
+        // After recreation the manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            setFragmentToContainer();
+        }
         downloadedBinding.icBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,6 +23,7 @@ import com.norvero.auto.hashtag.util.SharePrefs;
 import com.norvero.auto.hashtag.util.Utils;
 import com.thekhaeng.pushdownanim.PushDownAnim;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -36,6 +37,8 @@ public class StoryActivity extends BaseActivity implements UserListInterface {
     UserListAdapter userListAdapter;
     Context context;
     private StoryActivity activity;
+    /** Every request's observer, disposed when the screen is destroyed. */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,6 +102,12 @@ public class StoryActivity extends BaseActivity implements UserListInterface {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Once a session exists, clears the prompt text and hides the login link.
      */
@@ -135,6 +144,7 @@ public class StoryActivity extends BaseActivity implements UserListInterface {
             if (Utils.isNetworkAvailable()) {
                 if (commonClassForAPI != null) {
                     storyBinding.prLoadingBar.setVisibility(View.VISIBLE);
+                    disposables.add(storyObserver);
                     // Cookie header built from prefs. For example, user id 123 and session abc
                     // give "ds_user_id=123; sessionid=abc".
                     commonClassForAPI.getStories(storyObserver, "ds_user_id=" + SharePrefs.getInstance(activity).getString(SharePrefs.USERID) + "; sessionid=" + SharePrefs.getInstance(activity).getString(SharePrefs.SESSIONID));
@@ -197,7 +207,9 @@ public class StoryActivity extends BaseActivity implements UserListInterface {
             if (Utils.isNetworkAvailable()) {
                 if (commonClassForAPI != null) {
                     storyBinding.prLoadingBar.setVisibility(View.VISIBLE);
-                    commonClassForAPI.getFullDetailFeed(storyDetailObserver(), pk, "ds_user_id=" + SharePrefs.getInstance(activity).getString(SharePrefs.USERID) + "; sessionid=" + SharePrefs.getInstance(activity).getString(SharePrefs.SESSIONID));
+                    DisposableObserver<FullDetailModel> detailObserver = storyDetailObserver();
+                    disposables.add(detailObserver);
+                    commonClassForAPI.getFullDetailFeed(detailObserver, pk, "ds_user_id=" + SharePrefs.getInstance(activity).getString(SharePrefs.USERID) + "; sessionid=" + SharePrefs.getInstance(activity).getString(SharePrefs.SESSIONID));
                 }
             } else {
                 Utils.setToast(activity, activity.getResources().getString(R.string.no_net_conn));

@@ -44,7 +44,7 @@ public class HashTagActivity extends BaseActivity {
     HashTagActivityBinding hashTagActivityBinding;
     /**
      * Holds the most recently created instance and is returned by getInstance; it stays null until
-     * the first onCreate runs.
+     * the first onCreate runs, and is cleared when that instance is destroyed.
      */
     static HashTagActivity hashTagActivity;
     ExitAppFragment exitAppFragment;
@@ -65,12 +65,13 @@ public class HashTagActivity extends BaseActivity {
 
 
         // commit() only schedules the transaction, so the replace runs after setContentView below
-        // has put mainlyout in place. After recreation it also replaces whatever fragment the
-        // manager restored with a new home fragment.
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(R.id.mainlyout, new HomeFragment());
-        transaction.commit();
+        // has put mainlyout in place. After recreation the manager restores the shown fragment.
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.mainlyout, new HomeFragment());
+            transaction.commit();
+        }
 
 
 
@@ -289,6 +290,12 @@ public class HashTagActivity extends BaseActivity {
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (hashTagActivity == this) hashTagActivity = null;
     }
 
     @Override

@@ -179,9 +179,11 @@ public class SplashScreenActivity extends BaseActivity {
                         }
                     } else {
                         // An unsuccessful HTTP status starts StartActivity at once, without the
-                        // one-second delay and without finishing this activity.
+                        // one-second delay.
                         Toast.makeText(SplashScreenActivity.this, "f", Toast.LENGTH_SHORT).show();
+                        Util.showProgressDialog(SplashScreenActivity.this, false);
                         startActivity(new Intent(SplashScreenActivity.this, StartActivity.class));
+                        finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

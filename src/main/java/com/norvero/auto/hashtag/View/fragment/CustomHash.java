@@ -60,7 +60,7 @@ public class CustomHash extends Fragment {
 
 
                     // Split the entered text into words
-                    String[] wordcount = hashtag.split("[ ,]");
+                    String[] wordcount = hashtag.split("[ ,]+");
                     String linkhashtag = "";
 
                     // Each word gets a leading "#" unless it already has one. For example, "love

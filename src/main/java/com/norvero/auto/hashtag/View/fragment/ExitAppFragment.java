@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+
 import com.norvero.auto.hashtag.View.Ui.HashTagActivity;
 import com.norvero.auto.hashtag.databinding.DialogExitAppBinding;
 import com.norvero.auto.hashtag.util.AdsUtils;
@@ -22,6 +24,18 @@ public class ExitAppFragment extends BottomSheetDialogFragment {
      * The stored context is cast to HashTagActivity on exit, so it must be that activity.
      */
     public ExitAppFragment(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Used when the framework restores the sheet; the context is then the activity it attaches to.
+     */
+    public ExitAppFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 

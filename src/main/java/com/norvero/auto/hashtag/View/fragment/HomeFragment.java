@@ -148,9 +148,8 @@ public class HomeFragment extends Fragment {
         DataBaseViewModel dataBaseViewModel = new DataBaseViewModel(homeBinding, getActivity());
 
         LiveData<List<MainCategoryModelClass>> list1 = dataBaseViewModel.getdata();
-        // The activity is the lifecycle owner, so the observer lives as long as the activity
-        // rather than this fragment's view.
-        list1.observe(getActivity(), new Observer<List<MainCategoryModelClass>>() {
+        // The view is the lifecycle owner, so the observer goes with this fragment's view.
+        list1.observe(getViewLifecycleOwner(), new Observer<List<MainCategoryModelClass>>() {
             @Override
             public void onChanged(List<MainCategoryModelClass> list2) {
 

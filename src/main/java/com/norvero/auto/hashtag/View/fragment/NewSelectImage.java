@@ -70,6 +70,7 @@ public class NewSelectImage extends Fragment {
         relatedhash= DataBaseClient
                 .getInstance(getActivity())
                 .gethashDao().getHashList();
+        Collections.reverse(relatedhash);
 
         // With no stored records the placeholder shows and no adapter is attached until a pick
         // succeeds.
@@ -100,7 +101,7 @@ public class NewSelectImage extends Fragment {
         imageBinding.floatingAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent in = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                Intent in = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(in, SELECTED_PIC);
             }
         });
@@ -189,8 +190,7 @@ public class NewSelectImage extends Fragment {
                                             .getInstance(getActivity())
                                             .gethashDao().getHashList();
                                     // Reversed in place, so this list runs opposite to what
-                                    // getHashList returns, unlike the unreversed list built in
-                                    // onCreateView.
+                                    // getHashList returns, like the list built in onCreateView.
                                     Collections.reverse(relatedhash);
                                     imageBinding.imagerec.setHasFixedSize(true);
                                     imageBinding.imagerec.setLayoutManager(new LinearLayoutManager(getActivity()));

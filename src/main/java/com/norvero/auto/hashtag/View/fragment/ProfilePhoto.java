@@ -30,11 +30,9 @@ import com.bumptech.glide.Glide;
 import com.norvero.auto.hashtag.R;
 import com.norvero.auto.hashtag.api.ApiClient;
 import com.norvero.auto.hashtag.databinding.FragmentProfilePhotoBinding;
-import com.norvero.auto.hashtag.model.AdNetwork;
 import com.norvero.auto.hashtag.model.ProfileModel;
 import com.norvero.auto.hashtag.util.AdsUtils;
 import com.norvero.auto.hashtag.util.AppSharedPreference;
-import com.norvero.auto.hashtag.util.Constants;
 import com.norvero.auto.hashtag.util.Utils;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -110,7 +108,7 @@ public class ProfilePhoto extends Fragment {
 
                                             String[] arr = path.split("/");
                                             String userName = arr[3];
-                                            if (arr[2].equals("instagram.com")) {
+                                            if (arr[2].equals("instagram.com") || arr[2].equals("www.instagram.com")) {
                                                 Utils.showDialog(requireActivity());
                                                 ApiClient.getApiInterfacepic().getprofileLink(userName)
                                                         .enqueue(new Callback<ProfileModel>() {
@@ -153,6 +151,7 @@ public class ProfilePhoto extends Fragment {
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            Toast.makeText(getActivity(), "Invalid Link", Toast.LENGTH_SHORT).show();
                                         }
 
                                     }
@@ -196,9 +195,8 @@ public class ProfilePhoto extends Fragment {
 
     /**
      * Confirming a download starts here. When the ad loads it is shown at once, and the download
-     * runs when the ad is dismissed or fails to show. When it fails to load, the download runs
-     * only if the stored ad data is enabled and its first interstitial entry is enabled; otherwise
-     * nothing further happens.
+     * runs when the ad is dismissed or fails to show. When it fails to load, the dialog closes and
+     * the download runs at once.
      */
     public void loadInterstitialAd() {
         Utils.showDialog(requireActivity());
@@ -216,14 +214,10 @@ public class ProfilePhoto extends Fragment {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         Log.i("Util", loadAdError.getMessage());
-                        AdNetwork adData = AppSharedPreference.getAdData(requireActivity(), Constants.GOOGLE_AD_DATA);
                         mAdManagerInterstitialAd = null;
-                        // interstitial_ads must hold at least one entry, because get(0) is read
-                        // whenever adData.enabled is true.
-                        if (adData.enabled && adData.interstitial_ads.get(0).enabled) {
-                            Utils.hideDialog();
-                            downloadImg();
-                        }
+                        // With no ad to show, the confirmed download goes on.
+                        Utils.hideDialog();
+                        downloadImg();
                     }
                 });
     }
