@@ -105,6 +105,15 @@ public class ProfilePhotoTest {
         return TestHost.server().url("/media/sample.traveller.jpg");
     }
 
+    /** Waits for the picture card and checks that Glide was asked for the profile's HD picture. */
+    private void awaitPicture() {
+        View card = activity.findViewById(R.id.img_card);
+        TestHost.runUntil(() -> card.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        String request = new DrawableImageViewTarget((ImageView) activity.findViewById(R.id.profile_img)).getRequest().toString();
+        assertTrue(request, request.contains("[model=" + pictureUrl() + ","));
+    }
+
     @Test
     public void pasteShowsTheProfilePicture() {
         shadowOf(app).grantPermissions(STORAGE);
@@ -117,13 +126,7 @@ public class ProfilePhotoTest {
                 ((EditText) activity.findViewById(R.id.edt_link)).getText().toString());
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
-        View card = activity.findViewById(R.id.img_card);
-        TestHost.runUntil(() -> card.getVisibility() == View.VISIBLE);
-
-        assertEquals(View.VISIBLE, card.getVisibility());
-        ImageView img = activity.findViewById(R.id.profile_img);
-        String request = new DrawableImageViewTarget(img).getRequest().toString();
-        assertTrue(request, request.contains("[model=" + pictureUrl() + ","));
+        awaitPicture();
         assertFalse(progress.isShowing());
     }
 
@@ -143,10 +146,7 @@ public class ProfilePhotoTest {
         assertEquals(View.GONE, activity.findViewById(R.id.img_card).getVisibility());
 
         paste("https://www.instagram.com/sample.traveller/");
-        View card = activity.findViewById(R.id.img_card);
-        TestHost.runUntil(() -> card.getVisibility() == View.VISIBLE);
-        String request = new DrawableImageViewTarget((ImageView) activity.findViewById(R.id.profile_img)).getRequest().toString();
-        assertTrue(request, request.contains("[model=" + pictureUrl() + ","));
+        awaitPicture();
     }
 
     @Test
@@ -173,10 +173,7 @@ public class ProfilePhotoTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         paste("https://instagram.com/sample.traveller");
-        View card = activity.findViewById(R.id.img_card);
-        TestHost.runUntil(() -> card.getVisibility() == View.VISIBLE);
-        String request = new DrawableImageViewTarget((ImageView) activity.findViewById(R.id.profile_img)).getRequest().toString();
-        assertTrue(request, request.contains("[model=" + pictureUrl() + ","));
+        awaitPicture();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -189,8 +186,7 @@ public class ProfilePhotoTest {
         assertEquals("something wrong", ShadowToast.getTextOfLatestToast());
 
         paste("https://instagram.com/sample.traveller");
-        View card = activity.findViewById(R.id.img_card);
-        TestHost.runUntil(() -> card.getVisibility() == View.VISIBLE);
+        awaitPicture();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
 
         download.performClick();

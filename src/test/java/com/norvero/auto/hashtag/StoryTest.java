@@ -186,15 +186,17 @@ public class StoryTest {
         assertTrue(video.delete() && picture.delete());
         assertEquals(0, downloadsList().getAdapter().getItemCount());
 
-        Intent intent = new Intent(app, DownloadedActivity.class).putExtra("item_name", "instagram");
-        DownloadedActivity shown = Robolectric.buildActivity(DownloadedActivity.class, intent).setup().recreate().get();
+        DownloadedActivity shown = Robolectric.buildActivity(DownloadedActivity.class, downloadsIntent()).setup().recreate().get();
         TestHost.idle();
         assertEquals(1, ((ViewGroup) shown.findViewById(R.id.fragment_container)).getChildCount());
     }
 
+    private Intent downloadsIntent() {
+        return new Intent(app, DownloadedActivity.class).putExtra("item_name", "instagram");
+    }
+
     private RecyclerView downloadsList() {
-        Intent intent = new Intent(app, DownloadedActivity.class).putExtra("item_name", "instagram");
-        return open(DownloadedActivity.class, intent).findViewById(R.id.rvFileList);
+        return open(DownloadedActivity.class, downloadsIntent()).findViewById(R.id.rvFileList);
     }
 
     private void logIn(String session) {
