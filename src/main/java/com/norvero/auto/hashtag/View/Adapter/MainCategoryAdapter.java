@@ -56,7 +56,7 @@ public class MainCategoryAdapter extends RecyclerView.Adapter<MainCategoryAdapte
         // below.
         holder.itemBinding.setCategory(maincatdata.get(position));
         PushDownAnim.setPushDownAnimTo(holder.itemBinding.cardviewitem)
-                .setScale(0, 0.8f)
+                .setScale(PushDownAnim.MODE_SCALE, 0.8f)
                 .setDurationRelease(200)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -190,13 +191,12 @@ public class BaseActivity extends AppCompatActivity {
         }
         if (show) {
             try {
-                // ColorDrawable(0) is fully transparent, so only the custom layout is visible.
-                progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 progressDialog.setContentView(R.layout.custom_progressdialog);
                 progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 progressDialog.setCancelable(false);
                 progressDialog.setCanceledOnTouchOutside(false);
-                progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 progressDialog.show();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -214,7 +214,7 @@ public class BaseActivity extends AppCompatActivity {
         internetDialog = new Dialog(context);
         internetDialog.setContentView(R.layout.dialog_internet_alert);
         internetDialog.setCancelable(true);
-        internetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        internetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         LinearLayout ll_retry = internetDialog.findViewById(R.id.ll_retry);
         ll_retry.setOnClickListener(new View.OnClickListener() {

@@ -189,7 +189,7 @@ public class HashTagActivity extends BaseActivity {
                                         // then finish every activity in the task. removeAllCookies
                                         // needs API 21 and takes a null callback here; the older
                                         // call is used below that level.
-                                        if (Build.VERSION.SDK_INT >= 21) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                                             CookieManager.getInstance().removeAllCookies( null );
                                             SharePrefs.getInstance(HashTagActivity.this).clearSharePrefs();

@@ -30,7 +30,7 @@ public class StartActivity extends BaseActivity {
 
 
         PushDownAnim.setPushDownAnimTo(startBinding.llStartBtn).
-                setScale(0, 0.7f)
+                setScale(PushDownAnim.MODE_SCALE, 0.7f)
                 .setDurationRelease(200)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -61,7 +61,7 @@ public class StartActivity extends BaseActivity {
 
 
         PushDownAnim.setPushDownAnimTo(startBinding.cardShare)
-                .setScale(0, 0.8f)
+                .setScale(PushDownAnim.MODE_SCALE, 0.8f)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -71,7 +71,7 @@ public class StartActivity extends BaseActivity {
 
 
         PushDownAnim.setPushDownAnimTo(startBinding.cardAboutUs)
-                .setScale(0, 0.8f)
+                .setScale(PushDownAnim.MODE_SCALE, 0.8f)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -81,7 +81,7 @@ public class StartActivity extends BaseActivity {
 
 
         PushDownAnim.setPushDownAnimTo(startBinding.cardPrivacy)
-                .setScale(0, 0.8f)
+                .setScale(PushDownAnim.MODE_SCALE, 0.8f)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -91,7 +91,7 @@ public class StartActivity extends BaseActivity {
 
 
         PushDownAnim.setPushDownAnimTo(startBinding.cardRateUs)
-                .setScale(0, 0.8f)
+                .setScale(PushDownAnim.MODE_SCALE, 0.8f)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

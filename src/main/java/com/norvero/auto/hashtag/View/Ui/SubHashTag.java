@@ -53,7 +53,7 @@ public class SubHashTag extends BaseActivity {
         subHashBinding.tvMainCatname.setText(maincatdata);
 
         PushDownAnim.setPushDownAnimTo(subHashBinding.cardSend)
-                .setScale(0, 0.7f)
+                .setScale(PushDownAnim.MODE_SCALE, 0.7f)
                 .setDurationRelease(200)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -64,7 +64,7 @@ public class SubHashTag extends BaseActivity {
 
 
         PushDownAnim.setPushDownAnimTo(subHashBinding.drawerclcikbtn)
-                .setScale(0, 0.7f)
+                .setScale(PushDownAnim.MODE_SCALE, 0.7f)
                 .setDurationRelease(200)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override

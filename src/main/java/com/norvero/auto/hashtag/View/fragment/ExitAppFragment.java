@@ -56,7 +56,7 @@ public class ExitAppFragment extends BottomSheetDialogFragment {
 
 
         PushDownAnim.setPushDownAnimTo(binding.btnExit)
-                .setScale(0, 0.8f)
+                .setScale(PushDownAnim.MODE_SCALE, 0.8f)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -69,7 +69,7 @@ public class ExitAppFragment extends BottomSheetDialogFragment {
 
 
         PushDownAnim.setPushDownAnimTo(binding.btnCancel)
-                .setScale(0, 0.8f)
+                .setScale(PushDownAnim.MODE_SCALE, 0.8f)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

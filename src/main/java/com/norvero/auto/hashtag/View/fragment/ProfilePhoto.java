@@ -83,7 +83,7 @@ public class ProfilePhoto extends Fragment {
         checkPermissions();
 //PAste Data
         PushDownAnim.setPushDownAnimTo(binding.tvPaste)
-                .setScale(0, 0.7f)
+                .setScale(PushDownAnim.MODE_SCALE, 0.7f)
                 .setDurationRelease(200)
                 .setOnClickListener(
                         new View.OnClickListener() {
@@ -163,7 +163,7 @@ public class ProfilePhoto extends Fragment {
 
 //Download
         PushDownAnim.setPushDownAnimTo(binding.tvDownload)
-                .setScale(0, 0.7f)
+                .setScale(PushDownAnim.MODE_SCALE, 0.7f)
                 .setDurationRelease(200)
                 .setOnClickListener(
                         new View.OnClickListener() {
