@@ -97,11 +97,9 @@ public class StoriesListAdapter extends RecyclerView.Adapter<StoriesListAdapter.
                     public void onClick(View view) {
                         Constants.Click_COUNT++;
                         AppSharedPreference.storeIntegerToSharedPreference(context, Constants.click, Constants.Click_COUNT);
-                        int i = Constants.Click_COUNT;
                         ///////////////////////////////////////////////////// INTER_ADS //////////////////////////////////////////
                         if (Constants.Click_COUNT.equals(AppSharedPreference.getIntegerFromSharedPreference(context, Constants.COUNT))) {
-                            i = 0;
-                            Constants.Click_COUNT = i;
+                            Constants.Click_COUNT = 0;
                             loadAdAndOpenNextActivity(itemModel);
 
                         } else {

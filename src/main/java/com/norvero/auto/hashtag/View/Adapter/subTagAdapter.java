@@ -104,7 +104,7 @@ public class subTagAdapter extends RecyclerView.Adapter {
                             // fails, the tags are still on the clipboard, which is why the catch
                             // shows the "Copied" toast.
                             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                            ClipData clip = ClipData.newPlainText("label", updatedTag.toString());
+                            ClipData clip = ClipData.newPlainText("label", updatedTag);
                             clipboard.setPrimaryClip(clip);
 
 
@@ -154,7 +154,7 @@ public class subTagAdapter extends RecyclerView.Adapter {
 
 
                             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                            ClipData clip = ClipData.newPlainText("label", updatedTag.toString());
+                            ClipData clip = ClipData.newPlainText("label", updatedTag);
                             clipboard.setPrimaryClip(clip);
 
 
@@ -194,7 +194,7 @@ public class subTagAdapter extends RecyclerView.Adapter {
                             updatedTag = updatedTag.replace("]", "");
 
                             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                            ClipData clip = ClipData.newPlainText("label", updatedTag.toString());
+                            ClipData clip = ClipData.newPlainText("label", updatedTag);
                             clipboard.setPrimaryClip(clip);
 
                             // Same sequence as the Instagram button, using the Twitter package.

@@ -178,11 +178,10 @@ public class NewSelectImage extends Fragment {
                                     StringBuilder builder = new StringBuilder();
                                     for (FirebaseVisionImageLabel label : labels)
                                         builder.append("#" + label.getText() + " ");
-                                    String totleTag = String.valueOf(labels.size());
                                     ImageModel model = new ImageModel();
                                     model.setHashtags(builder.toString());
                                     model.setImage(String.valueOf(uri));
-                                    model.setTotaltag(totleTag);
+                                    model.setTotaltag(String.valueOf(labels.size()));
                                     DataBaseClient.getInstance(getActivity())
                                             .gethashDao().addtags(model);
 
