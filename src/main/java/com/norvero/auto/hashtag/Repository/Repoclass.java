@@ -55,8 +55,8 @@ public class Repoclass {
                 for (DataSnapshot ds : snapshot.getChildren()) {
 
                     // Each child is mapped onto MainCategoryModelClass by field name.
-                    MainCategoryModelClass old = ds.getValue(MainCategoryModelClass.class);
-                    categoryList.add(old);
+                    MainCategoryModelClass category = ds.getValue(MainCategoryModelClass.class);
+                    categoryList.add(category);
                 }
                 myRefs.setValue(categoryList);
 

@@ -17,13 +17,13 @@ import retrofit2.http.Url;
 public interface APIServices {
 
     @GET
-    Observable<StoryModel> getStoriesApi(@Url String getUrl, @Header("Cookie") String cookie, @Header("User-Agent") String user_agent);
+    Observable<StoryModel> getStoriesApi(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 
 
 
     @GET
-    Observable<FullDetailModel> getFullDetailInfoApi(@Url String getUrl, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
+    Observable<FullDetailModel> getFullDetailInfoApi(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 
     @GET
-    Observable<JsonObject> callResult(@Url String getUrl, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
+    Observable<JsonObject> callResult(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 }

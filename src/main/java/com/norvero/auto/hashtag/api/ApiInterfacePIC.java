@@ -16,5 +16,5 @@ public interface ApiInterfacePIC {
             "x-rapidapi-key: YOUR_RAPIDAPI_KEY"
     })
     @GET("profile")
-    Call<ProfileModel> getprofileLink(@Query("username") String loginUserResponse);
+    Call<ProfileModel> getprofileLink(@Query("username") String userName);
 }

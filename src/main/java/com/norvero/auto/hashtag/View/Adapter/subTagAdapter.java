@@ -28,8 +28,7 @@ import java.util.Arrays;
 
 /**
  * Adapter for a mixed list of hashtag rows and native-ad rows. The context passed in is cast to
- * SubHashTag for tag rows and ad rows, so it has to be that activity, whatever the parameter name
- * says.
+ * SubHashTag for tag rows and ad rows, so it has to be that activity.
  */
 public class subTagAdapter extends RecyclerView.Adapter {
 
@@ -38,10 +37,10 @@ public class subTagAdapter extends RecyclerView.Adapter {
     String image;
 
 
-    public subTagAdapter(ArrayList<HashTagModel> subtagarray, String image, Context applicationContext) {
+    public subTagAdapter(ArrayList<HashTagModel> subtagarray, String image, Context context) {
         this.subtagarray = subtagarray;
         this.image = image;
-        this.context = applicationContext;
+        this.context = context;
     }
 
     @NonNull

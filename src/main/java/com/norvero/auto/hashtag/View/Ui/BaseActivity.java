@@ -68,9 +68,9 @@ public class BaseActivity extends AppCompatActivity {
      */
     public String md5(String s) {
         try {
-            MessageDigest digest2 = MessageDigest.getInstance("MD5");
-            digest2.update(s.getBytes());
-            byte[] messageDigest = digest2.digest();
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            digest.update(s.getBytes());
+            byte[] messageDigest = digest.digest();
             StringBuffer hexString = new StringBuffer();
             for (int i = 0; i < messageDigest.length; i++) {
                 // The mask turns the signed byte into 0..255, so -1 gives "ff" and 10 gives "a",

@@ -147,15 +147,15 @@ public class HomeFragment extends Fragment {
 
         DataBaseViewModel dataBaseViewModel = new DataBaseViewModel(homeBinding, getActivity());
 
-        LiveData<List<MainCategoryModelClass>> list1 = dataBaseViewModel.getdata();
+        LiveData<List<MainCategoryModelClass>> categoryListLiveData = dataBaseViewModel.getdata();
         // The view is the lifecycle owner, so the observer goes with this fragment's view.
-        list1.observe(getViewLifecycleOwner(), new Observer<List<MainCategoryModelClass>>() {
+        categoryListLiveData.observe(getViewLifecycleOwner(), new Observer<List<MainCategoryModelClass>>() {
             @Override
-            public void onChanged(List<MainCategoryModelClass> list2) {
+            public void onChanged(List<MainCategoryModelClass> categories) {
 
                 // Null or empty data shows the alert text. The grid's visibility is left as it
                 // was.
-                if (list2 == null || list2.isEmpty()) {
+                if (categories == null || categories.isEmpty()) {
                     homeBinding.alertText.setVisibility(View.VISIBLE);
                     homeBinding.progressbar.setVisibility(View.GONE);
 
@@ -166,7 +166,7 @@ public class HomeFragment extends Fragment {
                     // The data is copied into the fragment's own list, which is the source for
                     // filtering.
                     list.clear();
-                    list.addAll(list2);
+                    list.addAll(categories);
                     mainCategoryAdapter.loadList(list);
                     mainCategoryAdapter.notifyDataSetChanged();
                 }
