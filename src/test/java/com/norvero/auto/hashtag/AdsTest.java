@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J11: every ad slot and ad path runs against the ad stand-ins, which never fill. */
+/** Every ad slot and ad path runs against the ad stand-ins, which never fill. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -41,7 +41,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** J8: NewSelectImage labels a picked picture, stores its "#Label " tags and lists them. */
+/** NewSelectImage labels a picked picture, stores its "#Label " tags and lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoHashtagsTest {
 

@@ -44,7 +44,10 @@ import java.time.Duration;
 
 import me.gujun.android.taggroup.TagGroup;
 
-/** J4 (category grid of HomeFragment) and J5 (SubHashTag) over the realtime-database stand-in. */
+/**
+ * The category grid of HomeFragment and the tags of a category in SubHashTag, over the
+ * realtime-database stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import me.gujun.android.taggroup.TagGroup;
 
-/** J6 custom hashtag sets saved from CustomHash, J7 the saved sets in SaveHashtagListActivity. */
+/** Custom hashtag sets saved from CustomHash, and the saved sets in SaveHashtagListActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomHashtagsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** J1: the launcher fetches the ads config, stores it, and opens the start screen. */
+/** The launcher fetches the ads config, stores it, and opens the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3: the main screen's drawer, bottom bar, share, log out and exit sheet. */
+/** The main screen's drawer, bottom bar, share, log out and exit sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

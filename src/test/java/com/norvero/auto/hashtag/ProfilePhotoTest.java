@@ -57,7 +57,7 @@ import java.util.Arrays;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** J9: the profile-photo screen fetches a profile's HD picture and downloads it. */
+/** The profile-photo screen fetches a profile's HD picture and downloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePhotoTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2: the start screen's Start, Share, Rate, About and Privacy. */
+/** The start screen's Start, Share, Rate, About and Privacy. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
 

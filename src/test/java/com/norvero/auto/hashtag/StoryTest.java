@@ -45,7 +45,7 @@ import java.io.File;
 
 import stubs.server.ReplacementServer;
 
-/** J10: the story downloader against the replacement server. */
+/** The story downloader against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryTest {
 
