@@ -46,7 +46,6 @@ public class Repoclass {
 
         MutableLiveData<List<MainCategoryModelClass>>myRefs = new MutableLiveData<>();
 
-        categoryList = new ArrayList<>();
         myRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -79,7 +78,6 @@ public class Repoclass {
         MutableLiveData<List<HashTagModel>>hash = new MutableLiveData<>();
 
         // Same pattern as getMutablelivedata, fed from the "hashtags" node.
-        hashTagModels = new ArrayList<>();
         hashtag.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
